@@ -8,11 +8,13 @@ import com.dorviro.analysis.bean.Rulea;
 import com.dorviro.analysis.bean.Vo;
 import com.dorviro.analysis.service.AnalysisService;
 import com.dorviro.analysis.util.DateUtil;
+import org.springframework.stereotype.Service;
 
 import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.Objects;
 
+@Service
 public class AnalysisFtpStr implements AnalysisService {
 
     @Override
@@ -108,7 +110,8 @@ public class AnalysisFtpStr implements AnalysisService {
         rule.setSplit("_");
         bean.setCla(Vo.class);
         bean.setRule(rule);
-        afs.analysis(bean);
+        Vo vo = afs.analysis(bean);
+        System.out.println("sbbh: " + vo.getSbbh());
 
 
     }

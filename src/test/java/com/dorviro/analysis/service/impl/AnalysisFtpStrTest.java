@@ -5,18 +5,20 @@ import com.dorviro.analysis.bean.Rulea;
 import com.dorviro.analysis.bean.Vo;
 import org.junit.jupiter.api.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class AnalysisFtpStrTest {
+public class AnalysisFtpStrTest {
 
     public static class Text {
         private String sbbh;
     }
 
-    static <T> AnalysStrBean<T> bean(String fileName, String split, String sbbh, Class<T> cla) {
+    public static <T> AnalysStrBean<T> bean(String fileName, String split, String sbbh, Class<T> cla) {
         AnalysStrBean<T> bean = new AnalysStrBean<>();
         bean.setFileName(fileName);
         Rulea rule = new Rulea();
@@ -35,6 +37,19 @@ class AnalysisFtpStrTest {
     void fillsTheDateFromTheRulesSegment() throws Exception {
         Vo vo = parse("cam9#2018-11-30#x.png", "#", "2");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2018-11-30"), vo.getSbbh());
+    }
+
+    @Test
+    void examplePrintsTheDateItFilled() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            AnalysisFtpStr.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains(new SimpleDateFormat("yyyy-MM-dd").parse("2019-12-23").toString()));
     }
 
     @Test
