@@ -11,7 +11,6 @@ import com.dorviro.analysis.util.DateUtil;
 import org.springframework.stereotype.Service;
 
 import java.lang.reflect.Field;
-import java.util.Date;
 import java.util.Objects;
 
 @Service
@@ -88,9 +87,7 @@ public class AnalysisFtpStr implements AnalysisService {
             }
             String type = field.getType().getName();
             if(type.equals("java.util.Date")){
-                String formatStr =strs[index];
-                Date date = DateUtil.parseStrToDate(formatStr);
-                field.set(obj,date);
+                field.set(obj,DateUtil.parseStrToDate(strs[index]));
             }else{
                 field.set(obj,strs[index]);
             }
